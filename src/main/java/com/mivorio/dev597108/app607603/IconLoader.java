@@ -1,0 +1,61 @@
+package com.mivorio.dev597108.app607603;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.os.Handler;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+public final class IconLoader {
+    private int iconsResId = 0;
+
+    final DrawableCache cache;
+
+    Thread loaderThread;
+
+    final Handler mainHandler = new Handler();
+
+    final LoadWorker loadRunnable = new LoadWorker(this, (byte) 0);
+
+    final ArrayList queue;
+
+    WeakReference contextRef = null;
+
+    WeakReference iconsRef = null;
+
+    /**
+     * Recycles the array only if it is still reachable. When the weak reference is already
+     * cleared, nothing happens.
+     */
+    public final void recycleIcons() {
+        if (this.iconsRef != null) {
+            TypedArray icons = (TypedArray) this.iconsRef.get();
+            if (icons != null) {
+                icons.recycle();
+            }
+        }
+    }
+
+    public final void reloadIcons(Resources resources) {
+        // The old array is recycled before a new one is obtained.
+        recycleIcons();
+        if (resources != null) {
+            this.iconsRef = new WeakReference(resources.obtainTypedArray(this.iconsResId));
+        }
+    }
+
+    IconLoader(DrawableCache cache, Context context) {
+        // The thread is created here but not started.
+        this.loaderThread = new Thread(this.loadRunnable);
+        this.cache = cache;
+        this.queue = new ArrayList();
+        this.iconsResId = R.array.activity_000_icons;
+        this.contextRef = new WeakReference(context);
+        Resources resources = context.getResources();
+        if (resources != null) {
+            this.iconsRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+        }
+    }
+}

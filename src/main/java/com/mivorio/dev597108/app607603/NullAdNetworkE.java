@@ -1,0 +1,27 @@
+package com.mivorio.dev597108.app607603;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+public final class NullAdNetworkE extends AdNetwork {
+    @Override
+    protected final boolean isAvailable() {
+        return false;
+    }
+
+    @Override
+    protected final int getLayoutResId() {
+        return 0;
+    }
+
+    @Override
+    protected final boolean tryShowIn(Activity activity, View view) {
+        return false;
+    }
+
+    @Override
+    public final boolean show(Activity activity, ViewGroup vg, LayoutMode layoutMode) {
+        return false;
+    }
+}
