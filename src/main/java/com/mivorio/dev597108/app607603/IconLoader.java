@@ -3,6 +3,7 @@ package com.mivorio.dev597108.app607603;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 
 import java.lang.ref.WeakReference;
@@ -44,6 +45,23 @@ public final class IconLoader {
         if (resources != null) {
             this.iconsRef = new WeakReference(resources.obtainTypedArray(this.iconsResId));
         }
+    }
+
+    /**
+     * For load(Context, String) alone: no cache and no icon array.
+     */
+    IconLoader() {
+        this.cache = null;
+        this.queue = new ArrayList();
+    }
+
+    /**
+     * The drawable resource of that name, or null when the app has none.
+     */
+    public final Drawable load(Context context, String name) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier(name, "drawable", context.getPackageName());
+        return id != 0 ? resources.getDrawable(id) : null;
     }
 
     IconLoader(DrawableCache cache, Context context) {
