@@ -44,6 +44,9 @@ public final class ActionBarHelper {
      */
     public static boolean handleMenuItem(Activity activity, MenuItem item) {
         switch (item.getItemId()) {
+        case android.R.id.home:
+            ActivityLauncher.launchActivityByName(activity, "Dashboard", activity.getString(R.string.app_name));
+            return true;
         case R.id.about:
             activity.showDialog(0);
             return true;

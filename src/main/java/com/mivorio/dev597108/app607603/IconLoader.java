@@ -64,6 +64,27 @@ public final class IconLoader {
         return id != 0 ? resources.getDrawable(id) : null;
     }
 
+    /**
+     * Queues slot slotIndex of the icon array for target. A worker that is still alive while this
+     * holds its lock may already be past its loop, so a new thread is started unless one waits for
+     * the lock.
+     */
+    public final void load(int slotIndex, DrawableCallback target) {
+        LoadRequest request = new LoadRequest(this, (byte) 0);
+        request.slotIndex = slotIndex;
+        request.target = target;
+        synchronized (this.loadRunnable) {
+            this.queue.add(request);
+            Thread.State state = this.loaderThread.getState();
+            if (state != Thread.State.BLOCKED) {
+                if (state != Thread.State.NEW) {
+                    this.loaderThread = new Thread(this.loadRunnable);
+                }
+                this.loaderThread.start();
+            }
+        }
+    }
+
     IconLoader(DrawableCache cache, Context context) {
         // The thread is created here but not started.
         this.loaderThread = new Thread(this.loadRunnable);
