@@ -2,6 +2,7 @@ package com.mivorio.dev597108.app607603;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -47,6 +48,7 @@ public final class ActivityLauncher {
             }
         } catch (ClassNotFoundException e3) {
             String tag = "Unknown class '" + fullClassName + "' for '" + info + "' activity.";
+            Log.w("ActivityLauncher", tag);
         } catch (InstantiationException | IllegalAccessException e4) {
         }
     }

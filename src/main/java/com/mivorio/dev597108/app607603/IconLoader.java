@@ -27,8 +27,9 @@ public final class IconLoader {
     WeakReference iconsRef = null;
 
     /**
-     * Recycles the array only if it is still reachable. When the weak reference is already
-     * cleared, nothing happens.
+     * Recycles the array only if it is still reachable, then drops the reference so that a later
+     * load obtains the array again. When the weak reference is already cleared, nothing is
+     * recycled.
      */
     public final void recycleIcons() {
         if (this.iconsRef != null) {
@@ -36,6 +37,7 @@ public final class IconLoader {
             if (icons != null) {
                 icons.recycle();
             }
+            this.iconsRef = null;
         }
     }
 

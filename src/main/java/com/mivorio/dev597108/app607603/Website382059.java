@@ -221,6 +221,7 @@ public class Website382059 extends SherlockActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState)
 	{
+		super.onSaveInstanceState(outState);
 		// This stores the back/forward list, which onCreate restores only when no page extra is
 		// present.
 		webView.saveState(outState);

@@ -117,6 +117,20 @@ public class DashboardTest {
         assertEquals(1, retagged.getTag());
     }
 
+    @Test
+    public void loadAfterRecycleReadsIconsAgain() throws Exception {
+        IconLoader loader = new IconLoader(new LruDrawableCache(dashboard), dashboard);
+        loader.recycleIcons();
+        final Recorder recorder = new Recorder();
+        loader.load(0, recorder);
+        idleUntil(new Condition() {
+            public boolean holds() {
+                return recorder.delivered.size() == 1;
+            }
+        });
+        assertEquals(R.drawable.icon_website382056, shadowOf(recorder.delivered.get(0)).getCreatedFromResId());
+    }
+
     /** A class that is not an activity: the launcher calls its runIntent methods. */
     public static final class IntentRunner {
         static Activity ranWith;

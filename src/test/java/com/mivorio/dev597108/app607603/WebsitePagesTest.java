@@ -75,6 +75,8 @@ public class WebsitePagesTest {
         shadowOf(webView(first.get())).pushEntryToHistory("file:///android_asset/" + page + "/saved.html");
         Bundle state = new Bundle();
         first.saveInstanceState(state);
+        // The activity's own state, the views' among it, is saved beside the web history.
+        assertTrue(state.containsKey("android:viewHierarchyState"));
         Activity restored = build(new Intent()).setup(state).get();
         assertEquals("file:///android_asset/" + page + "/saved.html", webView(restored).getUrl());
     }
