@@ -22,9 +22,8 @@ public final class ActivityLauncher {
         // "Main" gives "com.example.app.Main".
         String fullClassName = activity.getPackageName() + "." + activityName;
         try {
-            Class<Activity> activityClass = Activity.class;
             Class clazz = Class.forName(fullClassName);
-            if (activityClass.isAssignableFrom(clazz)) {
+            if (Activity.class.isAssignableFrom(clazz)) {
                 Intent intent = new Intent(activity, clazz);
                 // If the activity is already on the back stack, the activities above it are
                 // finished and that instance is brought forward.
@@ -35,8 +34,7 @@ public final class ActivityLauncher {
             }
             // Not an activity: instantiate it and call every method named "runIntent".
             Object obj = clazz.newInstance();
-            Method[] declaredMethods = clazz.getDeclaredMethods();
-            for (Method method : declaredMethods) {
+            for (Method method : clazz.getDeclaredMethods()) {
                 if (method.getName().equals("runIntent")) {
                     try {
                         // An exception thrown inside runIntent is dropped, so later matching
@@ -46,10 +44,10 @@ public final class ActivityLauncher {
                     }
                 }
             }
-        } catch (ClassNotFoundException e3) {
-            String tag = "Unknown class '" + fullClassName + "' for '" + info + "' activity.";
-            Log.w("ActivityLauncher", tag);
-        } catch (InstantiationException | IllegalAccessException e4) {
+        } catch (ClassNotFoundException e) {
+            String message = "Unknown class '" + fullClassName + "' for '" + info + "' activity.";
+            Log.w("ActivityLauncher", message);
+        } catch (InstantiationException | IllegalAccessException e) {
         }
     }
 }

@@ -7,10 +7,10 @@ final class DeliverDrawableTask implements Runnable {
 
     final LoadRequest request;
 
-    final LoadWorker loader;
+    final LoadWorker worker;
 
-    DeliverDrawableTask(LoadWorker loader, LoadRequest request, Drawable drawable) {
-        this.loader = loader;
+    DeliverDrawableTask(LoadWorker worker, LoadRequest request, Drawable drawable) {
+        this.worker = worker;
         this.request = request;
         this.drawable = drawable;
     }

@@ -7,9 +7,9 @@ import android.graphics.drawable.Drawable;
  * returns true.
  */
 public interface DrawableCache {
-    Drawable getDrawable(int i);
+    Drawable getDrawable(int key);
 
-    void putDrawable(int i, Drawable drawable);
+    void putDrawable(int key, Drawable drawable);
 
-    boolean containsDrawable(int i);
+    boolean containsDrawable(int key);
 }

@@ -72,114 +72,9 @@ public final class FallbackManager implements AdLifecycleListener {
     }
 
     static void checkNetworks() {
-        if (bannerNetwork != null) {
-            BannerNetwork banner = bannerNetwork;
-        }
-
-        if (interstitialNetwork != null) {
-            InterstitialNetwork interstitial = interstitialNetwork;
-        }
-
-        if (videoNetwork != null) {
-            VideoNetwork video = videoNetwork;
-        }
-
-        if (nativeNetwork != null) {
-            NativeNetwork nativeAd = nativeNetwork;
-        }
-        if (nullNetworkA != null) {
-            NullAdNetworkA nullA = nullNetworkA;
-        }
-
-
-        if (popupNetwork != null) {
-            PopupNetwork popup = popupNetwork;
-        }
-
-        if (leadBoltNetwork != null) {
-            LeadBoltNetwork leadBolt = leadBoltNetwork;
-        }
-        if (offerWallNetwork != null) {
-            OfferWallNetwork offerWall = offerWallNetwork;
-        }
-        if (nullNetworkD != null) {
-            NullAdNetworkD nullD = nullNetworkD;
-        }
-
-        if (rewardNetwork != null) {
-            RewardNetwork reward = rewardNetwork;
-        }
-
-        if (nullNetworkE != null) {
-            NullAdNetworkE nullE = nullNetworkE;
-        }
-        if (crossPromoNetwork != null) {
-            CrossPromoNetwork crossPromo = crossPromoNetwork;
-        }
-        if (nullNetworkC != null) {
-            NullAdNetworkC nullC = nullNetworkC;
-        }
-        if (nullNetworkB != null) {
-            NullAdNetworkB nullB = nullNetworkB;
-        }
-        if (textAdNetwork != null) {
-            TextAdNetwork textAd = textAdNetwork;
-        }
     }
 
     static void verifyNetworks() {
-        if (bannerNetwork != null) {
-            BannerNetwork banner = bannerNetwork;
-        }
-
-        if (interstitialNetwork != null) {
-            InterstitialNetwork interstitial = interstitialNetwork;
-        }
-
-        if (videoNetwork != null) {
-            VideoNetwork video = videoNetwork;
-        }
-
-        if (nativeNetwork != null) {
-            NativeNetwork nativeAd = nativeNetwork;
-        }
-        if (nullNetworkA != null) {
-            NullAdNetworkA nullA = nullNetworkA;
-        }
-
-        if (popupNetwork != null) {
-            PopupNetwork popup = popupNetwork;
-        }
-
-        if (leadBoltNetwork != null) {
-            LeadBoltNetwork leadBolt = leadBoltNetwork;
-        }
-        if (offerWallNetwork != null) {
-            OfferWallNetwork offerWall = offerWallNetwork;
-        }
-        if (nullNetworkD != null) {
-            NullAdNetworkD nullD = nullNetworkD;
-        }
-
-        if (rewardNetwork != null) {
-            RewardNetwork reward = rewardNetwork;
-        }
-
-        if (nullNetworkE != null) {
-            NullAdNetworkE nullE = nullNetworkE;
-        }
-        if (crossPromoNetwork != null) {
-            CrossPromoNetwork crossPromo = crossPromoNetwork;
-        }
-        if (nullNetworkC != null) {
-            NullAdNetworkC nullC = nullNetworkC;
-        }
-        if (nullNetworkB != null) {
-            NullAdNetworkB nullB = nullNetworkB;
-        }
-        if (textAdNetwork != null) {
-            TextAdNetwork textAd = textAdNetwork;
-        }
     }
 
     /**
@@ -363,16 +258,13 @@ public final class FallbackManager implements AdLifecycleListener {
 
     @Override
     public final void resetFallbackIndex() {
-        String tag = "resetting mCurrentFallbackIndex from " + fallbackIndex + " to 0";
         fallbackIndex = 0;
     }
 
     @Override
     public final void showNextFallback(Activity activity, View root) {
         if (root != null) {
-            String tag = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + fallbackIndex;
             AdNetwork nextAd = null;
-            String tag2 = "getNextFallbackNetwork starting from: " + (fallbackIndex + 1);
             int index = fallbackIndex + 1;
             fallbackIndex = index;
             // Only the LeadBolt slot can be chosen as a fallback.
@@ -383,7 +275,6 @@ public final class FallbackManager implements AdLifecycleListener {
                         leadBoltNetwork = new LeadBoltNetwork();
                     }
                     nextAd = leadBoltNetwork;
-                    String tag6 = "chose LeadBolt, index: " + index;
                     break;
                 }
                 index++;

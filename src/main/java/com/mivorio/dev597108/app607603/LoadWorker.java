@@ -31,9 +31,9 @@ final class LoadWorker implements Runnable {
                     // The icon is reloaded when the slot is absent or when the cache cannot turn
                     // it back into a drawable. Otherwise it is delivered from the cache.
                     if (!this.loader.cache.containsDrawable(currentItem.slotIndex) || this.loader.cache.getDrawable(currentItem.slotIndex) == null) {
-                        Context context2 = null;
+                        Context context = null;
                         if (this.loader.contextRef != null) {
-                            context2 = (Context) this.loader.contextRef.get();
+                            context = (Context) this.loader.contextRef.get();
                         }
                         TypedArray icons = null;
                         if (this.loader.iconsRef != null) {
@@ -41,15 +41,15 @@ final class LoadWorker implements Runnable {
                         }
                         // A cleared weak reference to the icon array is rebuilt from the context's
                         // resources.
-                        if (icons == null && context2 != null) {
-                            this.loader.reloadIcons(context2.getResources());
+                        if (icons == null && context != null) {
+                            this.loader.reloadIcons(context.getResources());
                             if (this.loader.iconsRef != null) {
                                 icons = (TypedArray) this.loader.iconsRef.get();
                             }
                         }
                         // The slot must lie in 0 to icons.length() - 1 and below 16777215. Any
                         // other request is dropped without a callback.
-                        if (!(context2 == null || icons == null || currentItem == null || currentItem.slotIndex < 0 || currentItem.slotIndex >= 16777215 || currentItem.slotIndex >= icons.length())) {
+                        if (!(context == null || icons == null || currentItem == null || currentItem.slotIndex < 0 || currentItem.slotIndex >= 16777215 || currentItem.slotIndex >= icons.length())) {
                             try {
                                 Drawable d = icons.getDrawable(currentItem.slotIndex);
                                 if (d != null) {

@@ -19,10 +19,9 @@ final class StartAnimationTask implements Runnable {
     @Override
     public final void run() {
         View view = (View) this.viewRef.get();
-        Animation a = this.animation;
         // Collected views and GONE views are skipped. An INVISIBLE view still gets the animation.
-        if (view != null && a != null && view.getVisibility() != View.GONE) {
-            view.startAnimation(a);
+        if (view != null && this.animation != null && view.getVisibility() != View.GONE) {
+            view.startAnimation(this.animation);
         }
     }
 }
