@@ -22,7 +22,7 @@ public final class ActivityLauncher {
         // "Main" gives "com.example.app.Main".
         String fullClassName = activity.getPackageName() + "." + activityName;
         try {
-            Class clazz = Class.forName(fullClassName);
+            Class<?> clazz = Class.forName(fullClassName);
             if (Activity.class.isAssignableFrom(clazz)) {
                 Intent intent = new Intent(activity, clazz);
                 // If the activity is already on the back stack, the activities above it are

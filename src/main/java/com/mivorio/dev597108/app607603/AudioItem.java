@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Carries no fields, so nothing is written to the parcel and AudioItemCreator reads nothing back.
  */
 public final class AudioItem implements Parcelable {
-    public static final Parcelable.Creator CREATOR = new AudioItemCreator();
+    public static final Parcelable.Creator<AudioItem> CREATOR = new AudioItemCreator();
 
     private AudioItem() {
     }

@@ -20,11 +20,11 @@ public final class IconLoader {
 
     final LoadWorker loadRunnable = new LoadWorker(this, (byte) 0);
 
-    final ArrayList queue;
+    final ArrayList<LoadRequest> queue;
 
-    WeakReference contextRef = null;
+    WeakReference<Context> contextRef = null;
 
-    WeakReference iconsRef = null;
+    WeakReference<TypedArray> iconsRef = null;
 
     /**
      * Recycles the array only if it is still reachable, then drops the reference so that a later
@@ -33,7 +33,7 @@ public final class IconLoader {
      */
     public final void recycleIcons() {
         if (this.iconsRef != null) {
-            TypedArray icons = (TypedArray) this.iconsRef.get();
+            TypedArray icons = this.iconsRef.get();
             if (icons != null) {
                 icons.recycle();
             }
@@ -45,7 +45,7 @@ public final class IconLoader {
         // The old array is recycled before a new one is obtained.
         recycleIcons();
         if (resources != null) {
-            this.iconsRef = new WeakReference(resources.obtainTypedArray(this.iconsResId));
+            this.iconsRef = new WeakReference<TypedArray>(resources.obtainTypedArray(this.iconsResId));
         }
     }
 
@@ -54,7 +54,7 @@ public final class IconLoader {
      */
     IconLoader() {
         this.cache = null;
-        this.queue = new ArrayList();
+        this.queue = new ArrayList<LoadRequest>();
     }
 
     /**
@@ -91,12 +91,12 @@ public final class IconLoader {
         // The thread is created here but not started.
         this.loaderThread = new Thread(this.loadRunnable);
         this.cache = cache;
-        this.queue = new ArrayList();
+        this.queue = new ArrayList<LoadRequest>();
         this.iconsResId = R.array.activity_000_icons;
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<Context>(context);
         Resources resources = context.getResources();
         if (resources != null) {
-            this.iconsRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+            this.iconsRef = new WeakReference<TypedArray>(resources.obtainTypedArray(R.array.activity_000_icons));
         }
     }
 }

@@ -8,16 +8,16 @@ import java.lang.ref.SoftReference;
 public final class ImageViewTarget implements DrawableCallback {
     private final int tag;
 
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
 
     public ImageViewTarget(ImageView view, int tag) {
-        this.viewRef = new SoftReference(view);
+        this.viewRef = new SoftReference<ImageView>(view);
         this.tag = tag;
     }
 
     @Override
     public final void onDrawableLoaded(Drawable d) {
-        ImageView view = (ImageView) this.viewRef.get();
+        ImageView view = this.viewRef.get();
         if (view != null) {
             Object idx = view.getTag();
             // The view's tag must still equal this request's int, so a view retagged for another

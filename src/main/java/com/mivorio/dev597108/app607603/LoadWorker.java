@@ -26,25 +26,25 @@ final class LoadWorker implements Runnable {
             while (this.loader.queue.size() > 0) {
                 // Requests are taken from the front, so they are served in the order they were
                 // queued. The loop ends as soon as the queue is empty.
-                LoadRequest currentItem = (LoadRequest) this.loader.queue.remove(0);
+                LoadRequest currentItem = this.loader.queue.remove(0);
                 if (currentItem != null) {
                     // The icon is reloaded when the slot is absent or when the cache cannot turn
                     // it back into a drawable. Otherwise it is delivered from the cache.
                     if (!this.loader.cache.containsDrawable(currentItem.slotIndex) || this.loader.cache.getDrawable(currentItem.slotIndex) == null) {
                         Context context = null;
                         if (this.loader.contextRef != null) {
-                            context = (Context) this.loader.contextRef.get();
+                            context = this.loader.contextRef.get();
                         }
                         TypedArray icons = null;
                         if (this.loader.iconsRef != null) {
-                            icons = (TypedArray) this.loader.iconsRef.get();
+                            icons = this.loader.iconsRef.get();
                         }
                         // A cleared weak reference to the icon array is rebuilt from the context's
                         // resources.
                         if (icons == null && context != null) {
                             this.loader.reloadIcons(context.getResources());
                             if (this.loader.iconsRef != null) {
-                                icons = (TypedArray) this.loader.iconsRef.get();
+                                icons = this.loader.iconsRef.get();
                             }
                         }
                         // The slot must lie in 0 to icons.length() - 1 and below 16777215. Any

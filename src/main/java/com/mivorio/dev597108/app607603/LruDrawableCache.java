@@ -17,11 +17,11 @@ public final class LruDrawableCache implements DrawableCache {
      */
     private final LruCache lru;
 
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
 
     public LruDrawableCache(Context context) {
         this.lru = new LruCache(context);
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<Context>(context);
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class LruDrawableCache implements DrawableCache {
         Context context;
         // Returns null when the context is gone, even if the bitmap is cached, because the
         // BitmapDrawable is built with that context's Resources.
-        if (this.contextRef != null && (context = (Context) this.contextRef.get()) != null) {
+        if (this.contextRef != null && (context = this.contextRef.get()) != null) {
             resources = context.getResources();
         }
         if (bitmap != null && resources != null) {
