@@ -107,7 +107,7 @@ public class Website382060 extends SherlockActivity {
 
 		// setPluginState exists from API level 8, and the guard keeps older devices from failing
 		// on the missing method.
-		if (Build.VERSION.SDK_INT > 7) webView.getSettings().setPluginState(WebSettings.PluginState.ON);
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.ECLAIR_MR1) webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 		
 		// All four zoom and viewport settings follow zoomEnabled together.
 		webView.getSettings().setBuiltInZoomControls(zoomEnabled);
