@@ -38,7 +38,7 @@ public class Dashboard extends SherlockActivity implements ClassNameProvider, Ad
             public View getView(int position, View convertView, ViewGroup parent) {
                 View item = super.getView(position, convertView, parent);
                 // The tag ties the view to this slot, so a recycled view ignores a stale icon.
-                ImageView icon = (ImageView) item.findViewById(R.id.icon);
+                ImageView icon = item.findViewById(R.id.icon);
                 icon.setImageDrawable(null);
                 icon.setTag(position);
                 iconLoader.load(position, new ImageViewTarget(icon, position));

@@ -141,7 +141,7 @@ public class WebsitePagesTest {
     @Test
     public void actionBarMenuAndTheme() throws Exception {
         Activity activity = build(new Intent()).setup().get();
-        ImageView home = (ImageView) activity.getWindow().getDecorView().findViewById(android.R.id.home);
+        ImageView home = activity.getWindow().getDecorView().findViewById(android.R.id.home);
         assertEquals(R.drawable.button_grid, shadowOf(home.getDrawable()).getCreatedFromResId());
         assertEquals(activity.getResources().getColor(R.color.window_background),
                 ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor());
